@@ -1,0 +1,9 @@
+package pelrovel.rainplants.core;
+
+/**
+ * Selected by DistExecutor on the client; adds nothing beyond CommonProxy.
+ */
+public class ClientProxy extends CommonProxy
+{
+
+}
