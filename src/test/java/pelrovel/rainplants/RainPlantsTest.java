@@ -49,8 +49,9 @@ public class RainPlantsTest {
 		load("", true, 1);
 		String text = new String(Files.readAllBytes(file));
 		assertTrue(text, text.matches("(?s)\\[General].*#1 out of X.*plantPlusChance = 4.*#If true.*canRainBeBlocked = true.*"));
-		load("[General]\nplantPlusChance = 101\n", true, 1);
+		Game game = load("[General]\nplantPlusChance = 0\n", true, 1);
 		assertEquals(4, (int) ConfigHandler.GENERAL.plantPlusChance.get());
+		grown(game, 3);
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public class ConfigHandler
             String plantPlusChanceComment = "1 out of X chance for crop to skip a growth stage.";
             // This value becomes the bound for Random.nextInt in GrowPlants. The default of 4
             // gives a 1-in-4 roll.
-            plantPlusChance = builder.comment(plantPlusChanceComment).defineInRange("plantPlusChance", 4, 0, 100);
+            plantPlusChance = builder.comment(plantPlusChanceComment).defineInRange("plantPlusChance", 4, 1, 100);
             String canRainBeBlockedComment = "If true, rain has to touch crop for it to grow faster.";
             canRainBeBlocked = builder.comment(canRainBeBlockedComment).define("canRainBeBlocked", true);
             builder.pop();
