@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -24,8 +23,8 @@ public class Game {
 	public final World server, client;
 
 	public Game(Path folder, boolean raining, float temperature) throws Exception {
-		server = new World(false, raining, new Biome(temperature));
-		Minecraft.func_71410_x().field_71441_e = client = new World(true, raining, server.biome);
+		server = new World(false, raining, temperature);
+		Minecraft.func_71410_x().field_71441_e = client = new World(true, raining, temperature);
 		EventBus modBus = (FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext()).modBus;
 		ModLoadingContext.current = new ModLoadingContext();
 		Path classes = Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -54,7 +53,6 @@ public class Game {
 		return pos;
 	}
 
-	/** One growth tick, then the event with the state before it. */
 	public void grow(BlockPos pos) {
 		Object event = new BlockEvent.CropGrowEvent.Post(server, pos, server.blocks.get(pos));
 		plant(pos, age(pos) + 1);
@@ -63,7 +61,6 @@ public class Game {
 
 	public int age(BlockPos pos) { return server.blocks.get(pos).func_177229_b(CROP.func_185524_e()); }
 
-	/** Arguments: rain or clear, the biome's temperature, then one age for each crop. */
 	public static void main(String[] args) throws Exception {
 		Game game = new Game(Paths.get(""), args[0].equals("rain"), Float.parseFloat(args[1]));
 		game.join(new EntityPlayerMP(0, 64, 2), "1");

@@ -17,10 +17,10 @@ public class World {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	public final List<double[]> particles = new ArrayList<>();
 
-	public World(boolean client, boolean raining, Biome biome) {
+	public World(boolean client, boolean raining, float temperature) {
 		this.client = client;
 		this.raining = raining;
-		this.biome = biome;
+		biome = new Biome(temperature);
 	}
 
 	public boolean func_201670_d() { return client; }
@@ -40,6 +40,6 @@ public class World {
 	public void func_180501_a(BlockPos pos, IBlockState state, int flags) { blocks.put(pos, state); }
 
 	public void func_195594_a(Object particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new double[] {x, y, z, dx, dy, dz});
+		particles.add(new double[] {x, y, z});
 	}
 }

@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 public class ForgeConfigSpec {
 	final List<ConfigValue<?>> values = new ArrayList<>();
 
-	/** A value missing from the file, of the wrong type or out of range is put back to its default. */
 	public void load(Path file) {
 		try (CommentedFileConfig config = CommentedFileConfig.of(file)) {
 			config.load();

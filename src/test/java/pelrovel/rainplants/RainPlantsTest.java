@@ -25,11 +25,10 @@ public class RainPlantsTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 	Path file;
 
-	Game load(String config, boolean raining, float temperature) throws Exception {
-		Path root = folder.getRoot().toPath();
-		file = Files.createDirectories(root.resolve("config")).resolve("esrainplants-common.toml");
+	Game load(String config, float temperature) throws Exception {
+		file = Files.createDirectories(folder.getRoot().toPath().resolve("config")).resolve("esrainplants-common.toml");
 		Files.write(file, config.getBytes());
-		return new Game(root, raining, temperature);
+		return new Game(file.getParent().getParent(), true, temperature);
 	}
 
 	int grown(Game game, int age) {
@@ -40,29 +39,29 @@ public class RainPlantsTest {
 	@Test
 	public void loadingBuildsTheModClass() throws Exception {
 		RainPlants before = RainPlants.instance;
-		load("", true, 1);
+		load("", 1);
 		assertNotSame(before, RainPlants.instance);
 	}
 
 	@Test
 	public void configIsWrittenWithDefaultsAndOutOfRangeValuesGoBack() throws Exception {
-		load("", true, 1);
+		load("", 1);
 		String text = new String(Files.readAllBytes(file));
 		assertTrue(text, text.matches("(?s)\\[General].*#1 out of X.*plantPlusChance = 4.*#If true.*canRainBeBlocked = true.*"));
-		Game game = load("[General]\nplantPlusChance = 0\n", true, 1);
+		Game game = load("[General]\nplantPlusChance = 0\n", 1);
 		assertEquals(4, (int) ConfigHandler.GENERAL.plantPlusChance.get());
 		grown(game, 3);
 	}
 
 	@Test
 	public void rainOnACropAddsAStage() throws Exception {
-		assertEquals(5, grown(load(ALWAYS, true, 1), 3));
+		assertEquals(5, grown(load(ALWAYS, 1), 3));
 	}
 
 	@Test
 	public void rainMustReachTheCropUnlessAnyRainCounts() throws Exception {
 		for (String blocked : new String[] {"true", "false"}) {
-			Game game = load(ALWAYS + "canRainBeBlocked = " + blocked + "\n", true, 1);
+			Game game = load(ALWAYS + "canRainBeBlocked = " + blocked + "\n", 1);
 			game.server.func_175656_a(new BlockPos(0, 70, 0), bush);
 			assertEquals(blocked.equals("true") ? 4 : 5, grown(game, 3));
 		}
@@ -70,8 +69,8 @@ public class RainPlantsTest {
 
 	@Test
 	public void coldBiomesFullCropsOtherPlantsAndTheClientAreLeftAlone() throws Exception {
-		assertEquals(3, grown(load(ALWAYS, true, 0), 3));
-		Game game = load(ALWAYS, true, 1);
+		assertEquals(3, grown(load(ALWAYS, 0), 3));
+		Game game = load(ALWAYS, 1);
 		assertEquals(7, grown(game, 6));
 		game.forgeBus.post(new BlockEvent.CropGrowEvent.Post(game.server, pos, bush));
 		game.forgeBus.post(new BlockEvent.CropGrowEvent.Post(game.client, pos, Game.CROP.func_185528_e(3)));
@@ -80,7 +79,7 @@ public class RainPlantsTest {
 
 	@Test
 	public void onlyPlayersWithinEightBlocksGetTheParticles() throws Exception {
-		Game game = load(ALWAYS, true, 1);
+		Game game = load(ALWAYS, 1);
 		EntityPlayerMP near = new EntityPlayerMP(3, 64, 3), far = new EntityPlayerMP(9, 64, 0);
 		game.join(near, "1");
 		game.join(far, "1");

@@ -24,7 +24,7 @@ public class EventBus {
 		}
 	}
 
-	/** Gets every event: the mod bus carries only FMLCommonSetupEvent here. */
+	/** Gets every event: the mod bus carries only FMLCommonSetupEvent. */
 	@SuppressWarnings("unchecked")
 	public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
 

@@ -3,10 +3,8 @@ package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
 	public static class Context {
-		public boolean handled;
-
 		public void enqueueWork(Runnable work) { work.run(); }
 
-		public void setPacketHandled(boolean handled) { this.handled = handled; }
+		public void setPacketHandled(boolean handled) { }
 	}
 }
