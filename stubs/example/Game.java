@@ -16,6 +16,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkRegistry;
 
 public class Game {
 	public static final BlockCrops CROP = new BlockCrops();
@@ -45,7 +46,8 @@ public class Game {
 	}
 
 	public boolean join(EntityPlayerMP player, String version) {
-		return server.field_73010_i.add(player);
+		return NetworkRegistry.channels.values().stream().allMatch(c -> c.serverAccepted.test(version) && c.clientAccepted.test(c.version.get()))
+				&& server.field_73010_i.add(player);
 	}
 
 	public BlockPos plant(BlockPos pos, int age) {

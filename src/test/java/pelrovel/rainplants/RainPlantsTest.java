@@ -90,4 +90,11 @@ public class RainPlantsTest {
 		assertEquals(16, game.client.particles.size());
 		assertEquals(64.5, game.client.particles.get(0)[1], 0);
 	}
+
+	@Test
+	public void aClientOfAnotherProtocolVersionIsRefused() throws Exception {
+		Game game = load("", 1);
+		game.join(new EntityPlayerMP(0, 64, 1), "2");
+		assertTrue(game.server.field_73010_i.isEmpty());
+	}
 }

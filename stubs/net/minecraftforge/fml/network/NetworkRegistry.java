@@ -1,4 +1,4 @@
-// Stand-in for Forge: keeps each channel by name.
+// Stand-in for Forge: keeps each channel by name, with its version checks.
 package net.minecraftforge.fml.network;
 
 import java.util.HashMap;
@@ -9,22 +9,24 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	public static final Map<String, SimpleChannel> channels = new HashMap<>();
+	public static final Map<String, ChannelBuilder> channels = new HashMap<>();
 
 	public static class ChannelBuilder {
 		final SimpleChannel channel = new SimpleChannel();
+		public Predicate<String> clientAccepted, serverAccepted;
+		public Supplier<String> version;
 
 		public static ChannelBuilder named(ResourceLocation name) {
 			ChannelBuilder builder = new ChannelBuilder();
-			channels.put(name.toString(), builder.channel);
+			channels.put(name.toString(), builder);
 			return builder;
 		}
 
-		public ChannelBuilder clientAcceptedVersions(Predicate<String> accepted) { return this; }
+		public ChannelBuilder clientAcceptedVersions(Predicate<String> accepted) { clientAccepted = accepted; return this; }
 
-		public ChannelBuilder serverAcceptedVersions(Predicate<String> accepted) { return this; }
+		public ChannelBuilder serverAcceptedVersions(Predicate<String> accepted) { serverAccepted = accepted; return this; }
 
-		public ChannelBuilder networkProtocolVersion(Supplier<String> version) { return this; }
+		public ChannelBuilder networkProtocolVersion(Supplier<String> version) { this.version = version; return this; }
 
 		public SimpleChannel simpleChannel() { return channel; }
 	}
