@@ -1,4 +1,4 @@
-// Stand-in for the game's world, the server's or the client's.
+// Stand-in for the game's world, server's or client's.
 package net.minecraft.world;
 
 import java.util.ArrayList;

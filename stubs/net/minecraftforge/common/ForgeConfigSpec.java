@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec, kept in a TOML file.
+// Stand-in for Forge's config spec.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -40,7 +40,7 @@ public class ForgeConfigSpec {
 
 		<V extends ConfigValue<?>> V add(V v, String name, Object value, Predicate<Object> check) {
 			v.path = path + name;
-			v.value = v.fallback = value;
+			v.fallback = value;
 			v.comment = comment;
 			v.check = check;
 			spec.values.add(v);

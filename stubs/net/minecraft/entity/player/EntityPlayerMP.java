@@ -1,4 +1,4 @@
-// Stand-in for the game: a player with a connection to its client.
+// Stand-in for the game: a player and its connection.
 package net.minecraft.entity.player;
 
 public class EntityPlayerMP extends EntityPlayer {

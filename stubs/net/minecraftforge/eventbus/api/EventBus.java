@@ -13,9 +13,8 @@ public class EventBus {
 		for (Method m : type.getMethods()) {
 			if (m.isAnnotationPresent(SubscribeEvent.class)) {
 				listeners.add(event -> {
-					if (!m.getParameterTypes()[0].isInstance(event)) return;
 					try {
-						m.invoke(null, event);
+						if (m.getParameterTypes()[0].isInstance(event)) m.invoke(null, event);
 					} catch (ReflectiveOperationException e) {
 						throw new RuntimeException(e);
 					}

@@ -1,4 +1,4 @@
-// Stand-in for Forge: keeps each channel by name, with its version checks.
+// Stand-in for Forge: keeps each channel by name.
 package net.minecraftforge.fml.network;
 
 import java.util.HashMap;
@@ -16,11 +16,9 @@ public class NetworkRegistry {
 		public Predicate<String> clientAccepted, serverAccepted;
 		public Supplier<String> version;
 
-		public static ChannelBuilder named(ResourceLocation name) {
-			ChannelBuilder builder = new ChannelBuilder();
-			channels.put(name.toString(), builder);
-			return builder;
-		}
+		ChannelBuilder(ResourceLocation name) { channels.put(name.toString(), this); }
+
+		public static ChannelBuilder named(ResourceLocation name) { return new ChannelBuilder(name); }
 
 		public ChannelBuilder clientAcceptedVersions(Predicate<String> accepted) { clientAccepted = accepted; return this; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network channel.
+// Stand-in for Forge.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
