@@ -60,10 +60,10 @@ public class GrowPlants {
                         world.func_180501_a(event.getPos(), crop.func_185528_e(age + 2), 2);
 
                         for (EntityPlayer player : world.field_73010_i) {
-                            double sqft = event.getPos().func_177954_c(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-                            // Only players whose measured value is under 64 (8 * 8) are sent the
+                            double distanceSq = event.getPos().func_177954_c(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+                            // Only players whose squared distance is under 64 (8 * 8) are sent the
                             // particle packet.
-                            if (sqft < (8D * 8D)) {
+                            if (distanceSq < (8D * 8D)) {
                                 PacketHandler.sendTo(new PacketParticleSpawn(event.getPos().func_177958_n(),event.getPos().func_177956_o(),event.getPos().func_177952_p()), (EntityPlayerMP) player);
                             }
                         }
